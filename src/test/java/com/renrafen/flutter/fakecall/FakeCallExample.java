@@ -1,7 +1,5 @@
 package com.renrafen.flutter.fakecall;
 
-import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +24,7 @@ public class FakeCallExample {
             List<Object> replies = Host.call(activity, channelAndMethod[0], channelAndMethod[1]);
             System.out.println(call + " -> " + (replies.isEmpty() ? "no reply" : replies.get(0)));
             if (channelAndMethod[0].equals("screen_on")) {
-                System.out.println("  screen kept on: "
-                        + ((activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON) != 0));
+                System.out.println("  screen kept on: " + Host.keepsScreenOn(activity));
             }
         }
     }

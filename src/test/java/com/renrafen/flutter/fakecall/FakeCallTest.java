@@ -1,7 +1,7 @@
 package com.renrafen.flutter.fakecall;
 
-import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -63,11 +63,11 @@ public class FakeCallTest {
     public void keepScreenOnUntilTheActivityFinishes() {
         MainActivity activity = Host.start();
         assertEquals(NULL_REPLY, Host.call(activity, "screen_on", "enableKeepScreenOn"));
-        assertEquals(FLAG_KEEP_SCREEN_ON, activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON);
+        assertTrue(Host.keepsScreenOn(activity));
         assertEquals(NULL_REPLY, Host.call(activity, "screen_on", "disableKeepScreenOn"));
-        assertEquals(0, activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON);
+        assertFalse(Host.keepsScreenOn(activity));
         activity.finish();
         assertTrue(Host.call(activity, "screen_on", "enableKeepScreenOn").isEmpty());
-        assertEquals(0, activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON);
+        assertFalse(Host.keepsScreenOn(activity));
     }
 }

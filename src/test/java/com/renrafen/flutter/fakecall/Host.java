@@ -1,5 +1,7 @@
 package com.renrafen.flutter.fakecall;
 
+import static android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+
 import android.net.Uri;
 import android.provider.Settings;
 
@@ -43,6 +45,10 @@ final class Host {
 
     static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static boolean keepsScreenOn(MainActivity activity) {
+        return (activity.getWindow().getAttributes().flags & FLAG_KEEP_SCREEN_ON) != 0;
     }
 
     /**
