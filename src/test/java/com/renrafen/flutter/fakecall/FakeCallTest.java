@@ -67,7 +67,7 @@ public class FakeCallTest {
         assertEquals(NULL_REPLY, Host.call(activity, "screen_on", "disableKeepScreenOn"));
         assertFalse(Host.keepsScreenOn(activity));
         activity.finish();
-        assertTrue(Host.call(activity, "screen_on", "enableKeepScreenOn").isEmpty());
+        assertEquals(NULL_REPLY, Host.call(activity, "screen_on", "enableKeepScreenOn"));
         assertFalse(Host.keepsScreenOn(activity));
     }
 }

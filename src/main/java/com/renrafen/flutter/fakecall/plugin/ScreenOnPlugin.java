@@ -49,8 +49,9 @@ public class ScreenOnPlugin implements MethodChannel.MethodCallHandler {
 
     @Override
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-        // When the activity is not valid, the method returns without sending any reply.
+        // When the activity is not valid, the window is left alone but the call still gets a null reply.
         if (!CommonUtil.isValidateActivity(mActivity)) {
+            result.success(null);
             return;
         }
         switch (methodCall.method) {
@@ -62,7 +63,7 @@ public class ScreenOnPlugin implements MethodChannel.MethodCallHandler {
             default:
                 break;
         }
-        // Once the activity is valid, every method name, known or not, gets a null reply.
+        // Every method name, known or not, gets a null reply.
         result.success(null);
     }
 }
