@@ -88,11 +88,11 @@ public class RingFetcher {
         // cannot be loaded.
         Map<String, String> item = new HashMap<>();
         //获取系统默认的铃声Uri
-        Uri defalutRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        if (defalutRingtoneUri != null) {
-            item.put(KEY_RINGTONE_URI, defalutRingtoneUri.toString());
+        Uri defaultRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+        if (defaultRingtoneUri != null) {
+            item.put(KEY_RINGTONE_URI, defaultRingtoneUri.toString());
             //获取具体的铃声
-            Ringtone ringtone = RingtoneManager.getRingtone(getContext(), defalutRingtoneUri);
+            Ringtone ringtone = RingtoneManager.getRingtone(getContext(), defaultRingtoneUri);
             if (ringtone != null) {
                 //获取具体的铃声名字
                 item.put(KEY_TITLE, ringtone.getTitle(getContext()));
