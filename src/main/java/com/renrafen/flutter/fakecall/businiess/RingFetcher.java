@@ -29,7 +29,7 @@ public class RingFetcher {
     }
 
     public static RingFetcher getInstance() {
-        return Holder.sINSTANCE;
+        return Holder.INSTANCE;
     }
 
     /**
@@ -105,7 +105,7 @@ public class RingFetcher {
      * The holder class delays creating the instance until getInstance is first called.
      */
     private static final class Holder {
-        private static final RingFetcher sINSTANCE = new RingFetcher();
+        private static final RingFetcher INSTANCE = new RingFetcher();
     }
 
     /**
