@@ -20,8 +20,7 @@ public class RingtonePlugin implements MethodChannel.MethodCallHandler {
 
         // The Dart side must open a channel with exactly this name.
         final MethodChannel channel = new MethodChannel(registrar.messenger(), CHANNEL_NAME);
-        RingtonePlugin ringtonePlugin = new RingtonePlugin();
-        channel.setMethodCallHandler(ringtonePlugin);
+        channel.setMethodCallHandler(new RingtonePlugin());
     }
 
     private RingtonePlugin() {

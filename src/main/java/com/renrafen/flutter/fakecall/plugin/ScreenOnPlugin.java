@@ -39,8 +39,7 @@ public class ScreenOnPlugin implements MethodChannel.MethodCallHandler {
 
 
         final MethodChannel channel = new MethodChannel(registrar.messenger(), METHOD_CHANNEL_NAME);
-        ScreenOnPlugin keepScreenOnPlugin = new ScreenOnPlugin(registrar.activity());
-        channel.setMethodCallHandler(keepScreenOnPlugin);
+        channel.setMethodCallHandler(new ScreenOnPlugin(registrar.activity()));
     }
 
     private ScreenOnPlugin(Activity activity) {
